@@ -133,7 +133,7 @@ public class InfoScreenTest {
     assertEquals(17f, textView(screen.InfoLabel).getTextSize(), 0f);
     assertEquals(View.GONE, screen.InfoLabel.getView().getVisibility());
     assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, screen.WebViewer1.getView().getLayoutParams().width);
-    assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, screen.WebViewer1.getView().getLayoutParams().height);
+    assertEquals(1f, ((LinearLayout.LayoutParams) screen.WebViewer1.getView().getLayoutParams()).weight, 0f);
     assertNull(loadedUrl(screen));
     assertEquals(Arrays.asList(screen.HomeButton.getView(), screen.WikiButton.getView()),
         children(screen.HorizontalArrangement2.getView()));
@@ -145,7 +145,15 @@ public class InfoScreenTest {
 
   @Test
   public void startValue1ShowsCyberBullyingPage() {
-    assertStartedWithValue1(open("1"));
+    InfoScreen screen = open("1");
+    assertStartedWithValue1(screen);
+    // The web viewer fills only the height that the title and the button row leave over.
+    View row = screen.HorizontalArrangement2.getView();
+    View content = (View) row.getParent();
+    assertTrue(row.getHeight() > 0);
+    assertTrue(row.getBottom() <= content.getHeight());
+    // Robolectric's WebView keeps no frame after layout, so its place comes from its measured height.
+    assertEquals(row.getTop(), screen.HorizontalArrangement1.getView().getBottom() + screen.WebViewer1.getView().getMeasuredHeight());
   }
 
   @Test

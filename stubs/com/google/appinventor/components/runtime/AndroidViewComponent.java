@@ -27,18 +27,20 @@ public abstract class AndroidViewComponent implements Component {
   /** False hides the view and frees its space. */
   public void Visible(boolean visible) { view.setVisibility(visible ? View.VISIBLE : View.GONE); }
 
-  public void Width(int width) {
-    view.getLayoutParams().width = layoutSize(width);
-    view.requestLayout();
-  }
+  public void Width(int width) { size(width, LinearLayout.HORIZONTAL); }
 
-  public void Height(int height) {
-    view.getLayoutParams().height = layoutSize(height);
-    view.requestLayout();
-  }
+  public void Height(int height) { size(height, LinearLayout.VERTICAL); }
 
-  /** -2 fills the parent, -1 is automatic, other sizes are pixels. */
-  private static int layoutSize(int size) {
-    return (size == -2) ? ViewGroup.LayoutParams.MATCH_PARENT : (size == -1) ? ViewGroup.LayoutParams.WRAP_CONTENT : size;
+  /**
+   * -2 fills the parent: along the container's direction it shares the space the other views leave
+   * over, across it it takes the container's full size. -1 is automatic, other sizes are pixels.
+   */
+  private void size(int size, int orientation) {
+    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
+    boolean along = ((LinearLayout) view.getParent()).getOrientation() == orientation;
+    int pixels = (size == -2) ? (along ? 0 : ViewGroup.LayoutParams.MATCH_PARENT) : (size == -1) ? ViewGroup.LayoutParams.WRAP_CONTENT : size;
+    if (orientation == LinearLayout.HORIZONTAL) params.width = pixels; else params.height = pixels;
+    if (along) params.weight = (size == -2) ? 1 : 0;
+    view.requestLayout();
   }
 }
