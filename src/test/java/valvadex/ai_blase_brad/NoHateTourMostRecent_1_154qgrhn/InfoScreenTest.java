@@ -54,7 +54,7 @@ public class InfoScreenTest {
   private static final Object[] NO_ARGS = {};
 
   /** Starts InfoScreen as Android does, with the start value as JSON text in its Intent. */
-  private static InfoScreen open(String startValue) {
+  static InfoScreen open(String startValue) {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), InfoScreen.class);
     if (startValue != null) intent.putExtra(Form.APP_INVENTOR_START, JSONObject.quote(startValue));
     return Robolectric.buildActivity(InfoScreen.class, intent).setup().get();
@@ -64,11 +64,11 @@ public class InfoScreenTest {
 
   private static TextView textView(AndroidViewComponent component) { return (TextView) component.getView(); }
 
-  private static String loadedUrl(InfoScreen screen) {
+  static String loadedUrl(InfoScreen screen) {
     return shadowOf((WebView) screen.WebViewer1.getView()).getLastLoadedUrl();
   }
 
-  private static String nextScreen(InfoScreen screen) {
+  static String nextScreen(InfoScreen screen) {
     Intent next = shadowOf(screen).getNextStartedActivity();
     return (next == null) ? null : next.getComponent().getClassName();
   }

@@ -1,23 +1,15 @@
 package valvadex.ai_blase_brad.NoHateTourMostRecent_1_154qgrhn;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.AndroidViewComponent;
-import com.google.appinventor.components.runtime.Form;
 
 import java.lang.reflect.Field;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The start command (see the README): opens InfoScreen as Android does, with the start value given
@@ -28,11 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 public class Start {
   @Test
   public void start() throws Exception {
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), InfoScreen.class);
-    if (System.getProperty("start") != null) {
-      intent.putExtra(Form.APP_INVENTOR_START, JSONObject.quote(System.getProperty("start")));
-    }
-    InfoScreen screen = Robolectric.buildActivity(InfoScreen.class, intent).setup().get();
+    InfoScreen screen = InfoScreenTest.open(System.getProperty("start"));
     System.out.println("Title: " + screen.getTitle());
     for (Field field : InfoScreen.class.getDeclaredFields()) {
       if (!AndroidViewComponent.class.isAssignableFrom(field.getType())) continue;
@@ -41,12 +29,12 @@ public class Start {
           + (view.isShown() ? "shown" : "hidden")
           + (view instanceof TextView ? ": " + ((TextView) view).getText() : ""));
     }
-    System.out.println("WebViewer1 loaded: " + shadowOf((WebView) screen.WebViewer1.getView()).getLastLoadedUrl());
+    System.out.println("WebViewer1 loaded: " + InfoScreenTest.loadedUrl(screen));
     String click = System.getProperty("click");
     if (click != null) {
       ((AndroidViewComponent) InfoScreen.class.getField(click).get(screen)).getView().performClick();
-      Intent next = shadowOf(screen).getNextStartedActivity();
-      System.out.println(click + " opens: " + (next == null ? "nothing" : next.getComponent().getClassName()));
+      String next = InfoScreenTest.nextScreen(screen);
+      System.out.println(click + " opens: " + (next == null ? "nothing" : next));
     }
   }
 }
