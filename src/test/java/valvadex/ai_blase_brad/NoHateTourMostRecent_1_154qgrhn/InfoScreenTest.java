@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
@@ -297,6 +298,18 @@ public class InfoScreenTest {
     assertNull(InfoScreen.nullValueLambda.apply0());
     screen.WikiButton$Click.apply0();
     assertEquals(PACKAGE + ".Screen7", nextScreen(screen));
+    // Selectors 2, 14, 15 and 16 take what their Java methods take.
+    screen.process$Mnexception.apply1(new YailRuntimeError("Select list item: index too large", "Bad list index"));
+    assertDialog("Bad list index", "Select list item: index too large");
+    assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.HomeButton, "HomeButton", "Click", NO_ARGS));
+    assertEquals(PACKAGE + ".Screen3", nextScreen(screen));
+    List<List<Object>> calls = new ArrayList<>();
+    screen.addToFormEnvironment(symbol("any$Button$Click"), handler(calls, null));
+    screen.dispatchGenericEvent.apply4(screen.WikiButton, "Click", Boolean.TRUE, new Object[] { "extra" });
+    assertEquals(Arrays.asList(Arrays.asList(screen.WikiButton, Boolean.TRUE, "extra")), calls);
+    InfoScreen unopened = Robolectric.buildActivity(InfoScreen.class).get();
+    unopened.onCreate.apply1(new Bundle());
+    assertEquals("E", textView(unopened.TitleLabel).getText().toString());
   }
 
   @Test
