@@ -705,10 +705,9 @@ public class InfoScreen extends Form implements Runnable {
  }
 
   public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-    // The first operand is true only when the form environment exists.
-    boolean hasEnvironment = (((this.form$Mnenvironment == null) ? 1 : 0) + 1 & 1) != 0;
+    boolean hasEnvironment = this.form$Mnenvironment != null;
     // Returns defaultValue when the environment is null or the symbol is unbound.
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(symbol) : hasEnvironment) ? this.form$Mnenvironment.get(symbol) : defaultValue;
+    return (hasEnvironment && this.form$Mnenvironment.isBound(symbol)) ? this.form$Mnenvironment.get(symbol) : defaultValue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol symbol) {
@@ -786,7 +785,7 @@ public class InfoScreen extends Form implements Runnable {
         boolean thisIsTheScreen = (this == component);
         // PermissionDenied is called for every component other than the screen, and for the screen
         // on any event but PermissionNeeded. That one event goes to processException instead.
-        if (thisIsTheScreen ? !IsEqual.apply(eventName, "PermissionNeeded") : !thisIsTheScreen) { PermissionDenied(component, eventName, e.getPermissionNeeded()); } else {
+        if (!thisIsTheScreen || !IsEqual.apply(eventName, "PermissionNeeded")) { PermissionDenied(component, eventName, e.getPermissionNeeded()); } else {
           processException(e);
         }
         result = false; } catch (Throwable e)
@@ -817,7 +816,7 @@ public class InfoScreen extends Form implements Runnable {
         
         boolean thisIsTheScreen = (this == component);
         // Same permission rule as in dispatchEvent.
-        if (thisIsTheScreen ? !IsEqual.apply(eventName, "PermissionNeeded") : !thisIsTheScreen) { PermissionDenied(component, eventName, e.getPermissionNeeded()); } else {
+        if (!thisIsTheScreen || !IsEqual.apply(eventName, "PermissionNeeded")) { PermissionDenied(component, eventName, e.getPermissionNeeded()); } else {
           processException(e);
         } } catch (Throwable e)
     { 
