@@ -805,11 +805,11 @@ public class InfoScreen extends Form implements Runnable {
     SimpleSymbol eventNameSym = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
     // The one-argument lookup yields Boolean.FALSE when no such handler is bound, and the test
     // below checks for exactly that.
-    Object helper = lookupInFormEnvironment(eventNameSym);
+    Object handler = lookupInFormEnvironment(eventNameSym);
     // The handler receives the component, then the not-already-handled flag as a Scheme boolean,
     // then the event's own arguments. Unlike dispatchEvent, nothing is returned to the caller on
     // stop or failure.
-    if (helper != Boolean.FALSE) try { Scheme.apply.apply2(helper, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+    if (handler != Boolean.FALSE) try { Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (StopBlocksExecution stopBlocksExecution)
       {}
       catch (PermissionException e) { e.printStackTrace();
@@ -867,22 +867,22 @@ public class InfoScreen extends Form implements Runnable {
     	 addToGlobalVars(SYM_THE_NULL_VALUE, nullValueLambda);
     	 // Deferred form-level thunks, here the screen property promise queued by run, are forced
     	 // in the order they were added and before any component exists.
-    	 LList forms = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
-    	 while (forms != LList.Empty) {
-      		misc.force(((Pair) forms).getCar());
-      		forms = (LList) ((Pair) forms).getCdr();  
+    	 LList thunks = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
+    	 while (thunks != LList.Empty) {
+      		misc.force(((Pair) thunks).getCar());
+      		thunks = (LList) ((Pair) thunks).getCdr();  
          }
       LList components = reversedComponents;
       while (components != LList.Empty) {
-        Object component_name = lists.caddr.apply1(((Pair) components).getCar());
+        Object componentName = lists.caddr.apply1(((Pair) components).getCar());
         // Instantiates the class named by the type string, passing the container looked up by
         // name. The container must already be bound in the form environment, so the screen is
         // bound before this loop and parents come before children.
-        Object component_component = Invoke.make.apply2(lists.cadr.apply1(((Pair) components).getCar()), lookupInFormEnvironment((Symbol)lists.car.apply1(((Pair) components).getCar())));
+        Object component = Invoke.make.apply2(lists.cadr.apply1(((Pair) components).getCar()), lookupInFormEnvironment((Symbol)lists.car.apply1(((Pair) components).getCar())));
         // Stores the new component in the Java field whose name matches the component symbol, e.g.
         // the HomeButton field. A field renamed without its symbol can no longer be found.
-        SlotSet.set$Mnfield$Ex.apply3(this, component_name, component_component);
-        addToFormEnvironment((Symbol) component_name, component_component);
+        SlotSet.set$Mnfield$Ex.apply3(this, componentName, component);
+        addToFormEnvironment((Symbol) componentName, component);
         components = (LList) ((Pair) components).getCdr();
       }
       LList vars = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
@@ -914,10 +914,10 @@ public class InfoScreen extends Form implements Runnable {
 
   // Joins the names of the given symbols into a single symbol.
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-		LList v=LList.makeList(argsArray,0);
+		LList args=LList.makeList(argsArray,0);
     
-		LList x=LList.Empty;
-		for(Object rest=v; rest!=LList.Empty;){
+		LList names=LList.Empty;
+		for(Object rest=args; rest!=LList.Empty;){
 			Pair pair=(Pair)rest;
 			rest=pair.getCdr();
     
@@ -926,14 +926,14 @@ public class InfoScreen extends Form implements Runnable {
 			String str = misc.symbol$To$String((Symbol) arg);
 			// Names are pushed in reverse and flipped back below, so symbols a and bc give abc.
 			// Every argument must be a Symbol, or the cast fails.
-			x=Pair.make( str, x );
+			names=Pair.make( str, names );
 		}
 
-		Object append_result = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(x));
+		Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
 
-		Object symbol_string=misc.string$To$Symbol( (CharSequence)append_result );
+		Object symbol=misc.string$To$Symbol( (CharSequence)appended );
 
-		return (SimpleSymbol)symbol_string;
+		return (SimpleSymbol)symbol;
 	}
 
   /**
@@ -1071,7 +1071,7 @@ public class InfoScreen extends Form implements Runnable {
   @Override
   public void run() {
     CallContext context = CallContext.getInstance();
-    Consumer result = context.consumer;
+    Consumer savedConsumer = context.consumer;
     // Values written by run(context) go to a void consumer and are dropped. The original consumer
     // is handed to runCleanup along with any caught throwable.
     context.consumer = VoidConsumer.instance;
@@ -1081,7 +1081,7 @@ public class InfoScreen extends Form implements Runnable {
     } catch (Throwable ex) {
       throwable = ex;
     } finally {
-      ModuleBody.runCleanup(context, throwable, result);
+      ModuleBody.runCleanup(context, throwable, savedConsumer);
     } 
   }
 
