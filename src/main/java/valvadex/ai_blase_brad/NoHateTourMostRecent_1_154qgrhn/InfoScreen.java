@@ -347,10 +347,7 @@ public class InfoScreen extends Form implements Runnable {
       // Component and handler bindings live in an environment named after the screen. Global
       // variables use a separate one named InfoScreen-global-vars.
       this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_INFO_SCREEN));
-      {
-        FString formName = strings.stringAppend(misc.symbol$To$String(SYM_INFO_SCREEN), "-global-vars");
-        this.global$Mnvar$Mnenvironment = Environment.make((formName == null) ? null : formName.toString());
-      }
+      this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(SYM_INFO_SCREEN), "-global-vars").toString());
       InfoScreen = null;
       this.form$Mnname$Mnsymbol = SYM_INFO_SCREEN;
       // These four lists are filled only outside the REPL and are consumed by $define. Every add
@@ -931,9 +928,7 @@ public class InfoScreen extends Form implements Runnable {
 
 		Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
 
-		Object symbol=misc.string$To$Symbol( (CharSequence)appended );
-
-		return (SimpleSymbol)symbol;
+		return misc.string$To$Symbol( (CharSequence)appended );
 	}
 
   /**
@@ -1018,8 +1013,8 @@ public class InfoScreen extends Form implements Runnable {
    * of 1, 2 and 4 for 4097, 8194 and 16388. 8193 allows one or two arguments, matching both
    * lookupInFormEnvironment overloads.
    */
-  public InfoScreen() { InfoScreenFrame frame; ModuleInfo.register(this);
-    frame = new InfoScreenFrame();
+  public InfoScreen() { ModuleInfo.register(this);
+    InfoScreenFrame frame = new InfoScreenFrame();
     frame.form = this;
     this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, SYM_GET_SIMPLE_NAME, 4097);
     this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
@@ -1037,9 +1032,8 @@ public class InfoScreen extends Form implements Runnable {
     this.dispatchEvent = new ModuleMethod(frame, 15, SYM_DISPATCH_EVENT, 16388);
     this.dispatchGenericEvent = new ModuleMethod(frame, 16, SYM_DISPATCH_GENERIC_EVENT, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 17, SYM_LOOKUP_HANDLER, 8194);
-    ModuleMethod moduleMethod = new ModuleMethod(frame, 18, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime7106513712373060679.scm:627");
-        nullValueLambda =  moduleMethod;
+    nullValueLambda = new ModuleMethod(frame, 18, null, 0);
+        nullValueLambda.setProperty("source-location", "/tmp/runtime7106513712373060679.scm:627");
     this.$define = new ModuleMethod(frame, 19, "$define", 0);
     // These static fields are reassigned on every construction, so they dispatch through the most
     // recently built frame.

@@ -205,14 +205,9 @@ public class InfoScreenFrame extends ModuleBody {
       case 15:
         return this.form.dispatchEvent((Component)arg1, (String)arg2, (String)arg3, (Object[])arg4) ? Boolean.TRUE : Boolean.FALSE;
       case 16:
-        {
-          Component component = (Component)arg1;
-          String eventName = (String)arg2;
-          // Any value other than Boolean.FALSE counts as true.
-          boolean notAlreadyHandled = arg3 != Boolean.FALSE;
-          this.form.dispatchGenericEvent(component, eventName, notAlreadyHandled, (Object[])arg4);
-          return Values.empty;
-        }
+        // Any value other than Boolean.FALSE counts as true.
+        this.form.dispatchGenericEvent((Component)arg1, (String)arg2, arg3 != Boolean.FALSE, (Object[])arg4);
+        return Values.empty;
     } 
     return super.apply4(proc, arg1, arg2, arg3, arg4);
   }
